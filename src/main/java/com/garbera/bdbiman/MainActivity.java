@@ -15,6 +15,7 @@ import com.garbera.bangladeshbiman.adapter.MenuAdapter;
 import com.garbera.bangladeshbiman.fragment.ContactUsFragment;
 import com.garbera.bangladeshbiman.fragment.DestinationGuideFragment;
 import com.garbera.bangladeshbiman.fragment.DestinationMapFragment;
+import com.garbera.bangladeshbiman.fragment.FlightScheduleFragment;
 import com.garbera.bangladeshbiman.fragment.FlightStatusFragment;
 import com.garbera.bangladeshbiman.fragment.HistoryFragment;
 import com.garbera.bangladeshbiman.fragment.NewsFragment;
@@ -81,6 +82,9 @@ public class MainActivity extends EzzeActivity {
 			break;
 		case 8:
 			frag = new ContactUsFragment();
+			break;
+		case 9:
+			frag = new FlightScheduleFragment();
 			break;
 		// Unknown positions change nothing.
 		default:
