@@ -52,17 +52,7 @@ public abstract class EzzeActivity extends Activity {
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		getActionBar().setHomeButtonEnabled(true);
 		toggle = new ActionBarDrawerToggle(this, drawer, R.drawable.ic_navigation_drawer,
-				R.string.app_name, R.string.app_name) {
-			@Override
-			public void onDrawerClosed(View view) {
-				invalidateOptionsMenu();
-			}
-
-			@Override
-			public void onDrawerOpened(View view) {
-				invalidateOptionsMenu();
-			}
-		};
+				R.string.app_name, R.string.app_name);
 		drawer.setDrawerListener(toggle);
 		if (savedInstanceState == null)
 			displayView(0, drawer, menuLayout);
