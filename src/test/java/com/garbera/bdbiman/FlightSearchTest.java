@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -74,8 +75,8 @@ public class FlightSearchTest {
 		assertEquals("Origin & Destination not should be same", ShadowToast.getTextOfLatestToast());
 	}
 
-	@Test
-	public void dateDialogShowsItsDateAsDayMonthYear() {
+	// Picks 5 November 2014 in the form's date dialog, then opens the dialog again
+	private DatePicker pickDateAndReopen() {
 		View form = main.getFragmentManager().findFragmentById(R.id.frame_container).getView();
 		form.findViewById(R.id.btnGetDate).performClick();
 		DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -83,6 +84,17 @@ public class FlightSearchTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("05-11-2014", ((EditText) form.findViewById(R.id.etDate)).getText().toString());
+		form.findViewById(R.id.btnGetDate).performClick();
+		return ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+	}
+
+	@Test
+	public void dateDialogsShowAndKeepThePickedDate() {
+		DatePicker status = pickDateAndReopen();
+		assertEquals("2014-10-5", status.getYear() + "-" + status.getMonth() + "-" + status.getDayOfMonth());
+		ScreensTest.tapDrawerRow(main, 9);
+		DatePicker schedule = pickDateAndReopen();
+		assertEquals("2014-10-5", schedule.getYear() + "-" + schedule.getMonth() + "-" + schedule.getDayOfMonth());
 	}
 
 	@Test

@@ -144,6 +144,9 @@ private mDateSetListener mDateSetListener=new mDateSetListener();
 			formateDate=formateDateFun(fd);
 			etDate.setText(formateDate);
 			cl.set(year, monthOfYear, dayOfMonth);
+			mYear=year;
+			mMonth=monthOfYear;
+			mDate=dayOfMonth;
 				     
 			dateDialog.updateDate(year, monthOfYear, dayOfMonth);
 			
