@@ -114,9 +114,9 @@ private void GetSpinnerList() {
 	 
 	 
  }
-private mDateSetListener mDateSetListener=new mDateSetListener(); 
+private DateSetListener mDateSetListener=new DateSetListener(); 
 
-	private class mDateSetListener implements
+	private class DateSetListener implements
 			android.app.DatePickerDialog.OnDateSetListener {
 
 		@Override

@@ -130,9 +130,9 @@ private boolean checkValidation() {
 
 		return req;
 	}
-private mDateSetListener mDateSetListener=new mDateSetListener(); 
+private DateSetListener mDateSetListener=new DateSetListener(); 
 
-	private class mDateSetListener implements
+	private class DateSetListener implements
 			android.app.DatePickerDialog.OnDateSetListener {
 
 		@Override
